@@ -12,7 +12,7 @@ public class Tools extends AneFunction {
 	protected FREObject execute(FREObject[] args) throws Exception {
 		
 		if (funKey.equals("getDeviceID"))
-			return getDevciteID();
+			return getDeviceID();
 		if (funKey.equals("hasSIMCard"))//判断SIM卡是否存在
 			return hasSIMCard();
 		if (funKey.equals("deviceModel"))//获取设备型号
@@ -21,7 +21,7 @@ public class Tools extends AneFunction {
 		return null;
 	}
 	
-	private FREObject getDevciteID() throws Exception{
+	private FREObject getDeviceID() throws Exception{
 		TelephonyManager telephoneManager = (TelephonyManager) freContext.getActivity().getSystemService(Context.TELEPHONY_SERVICE);	
 		// This call needs the READ_PHONE_STATE permission.
 		String deviceID = telephoneManager.getDeviceId();
