@@ -24,8 +24,7 @@ public class Tools extends AneFunction {
 	private FREObject getDeviceID() throws Exception{
 		TelephonyManager telephoneManager = (TelephonyManager) freContext.getActivity().getSystemService(Context.TELEPHONY_SERVICE);	
 		// This call needs the READ_PHONE_STATE permission.
-		String deviceID = telephoneManager.getDeviceId();
-		return FREObject.newObject(deviceID);
+		return FREObject.newObject(telephoneManager.getDeviceId());
 	}
 	
 	private FREObject hasSIMCard() throws Exception{
@@ -39,8 +38,7 @@ public class Tools extends AneFunction {
 	}
 	
 	private FREObject deviceModel() throws Exception{
-		String smodel = Build.MODEL;
-		return FREObject.newObject(smodel);
+		return FREObject.newObject(Build.MODEL);
 	}
 	
 }
